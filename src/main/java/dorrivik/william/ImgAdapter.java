@@ -55,9 +55,13 @@ public class ImgAdapter extends BaseAdapter {
 		}
 		imageView.setImageResource(mThumbIds[position]);
 		// A solved logo is greyed, as LogoAnswer.disableAnswer greys its picture.
-		ColorMatrix matrix = new ColorMatrix();
-		matrix.setSaturation(0);
-		imageView.setColorFilter(LogoQuiz.items.get(position).answered ? new ColorMatrixColorFilter(matrix) : null);
+		ColorMatrixColorFilter grey = null;
+		if (LogoQuiz.items.get(position).answered) {
+			ColorMatrix matrix = new ColorMatrix();
+			matrix.setSaturation(0);
+			grey = new ColorMatrixColorFilter(matrix);
+		}
+		imageView.setColorFilter(grey);
 		return imageView;
 	}
 }
